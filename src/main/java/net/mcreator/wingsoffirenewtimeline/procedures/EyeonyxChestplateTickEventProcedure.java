@@ -24,7 +24,7 @@ public class EyeonyxChestplateTickEventProcedure {
         // Walks a copy of the player list, so a death during the loop does not change the list
         // being iterated.
         for (Entity entityiterator : new ArrayList<>(world.players())) {
-            chance = Mth.nextDouble(RandomSource.create(), 1, 10);
+            chance = Mth.nextInt(RandomSource.create(), 1, 10);
             if (hasEntityInInventory(entityiterator, new ItemStack(WingsOfFireNewTimelineModItems.EYEONYX_CHESTPLATE.get())) && chance == 1) {
                 // Deals 9999 damage of the mod's failedonyx type, far above a player's normal 20
                 // health.

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+public class ItemStack {
+    private final Item item;
+    public ItemStack(Item item) { this.item = item; }
+    public Item getItem() { return item; }
+    public boolean isEmpty() { return item == null; }
+    public static boolean isSameItem(ItemStack a, ItemStack b) { return a.item == b.item; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+    private final Supplier<? extends T> factory;
+    private T value;
+    DeferredHolder(Supplier<? extends T> factory) { this.factory = factory; }
+    public T get() { return value == null ? value = factory.get() : value; }
+}
