@@ -21,6 +21,6 @@ public class Entity {
     public int getId() { return hashCode(); }
     public void teleportTo(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     @SuppressWarnings("unchecked")
-    public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) data.computeIfAbsent(type.get(), t -> type.get().factory().get()); }
+    public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) data.computeIfAbsent(type.get(), t -> t.factory().get()); }
     public boolean hurt(DamageSource source, float amount) { return false; }
 }
