@@ -15,7 +15,6 @@ public class ObsidianMirrorRightclickedProcedure {
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
-        Entity playerlist = null;
         {
             // These are the same saved-position fields the dreamvisitor uses. The return reads
             // them when it runs, so using either item before then moves the landing point.
