@@ -81,12 +81,11 @@ public class DreamvisitorRightclickedProcedure {
                 }
             }
             {
-                final Entity _ent = entity;
                 // The arrival point is fixed at 0, 100, 0. The dimension change above keeps the
                 // old coordinates, so this move must come after it.
-                _ent.teleportTo(0, 100, 0);
-                if (_ent instanceof ServerPlayer _serverPlayer)
-                    _serverPlayer.connection.teleport(0, 100, 0, _ent.getYRot(), _ent.getXRot());
+                entity.teleportTo(0, 100, 0);
+                if (entity instanceof ServerPlayer _serverPlayer)
+                    _serverPlayer.connection.teleport(0, 100, 0, entity.getYRot(), entity.getXRot());
             }
             if (entity instanceof ServerPlayer _serverPlayer)
                 _serverPlayer.setGameMode(GameType.ADVENTURE);
@@ -96,12 +95,11 @@ public class DreamvisitorRightclickedProcedure {
                 if (entity instanceof ServerPlayer _serverPlayer)
                     _serverPlayer.setGameMode(GameType.SURVIVAL);
                 {
-                    final Entity _ent = entity;
                     // Position is restored before the dimension change, which keeps x, y and z, so
                     // the player lands at the saved coordinates in the overworld.
-                    _ent.teleportTo(((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerX), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerY), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerZ));
-                    if (_ent instanceof ServerPlayer _serverPlayer)
-                        _serverPlayer.connection.teleport(((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerX), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerY), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerZ), _ent.getYRot(), _ent.getXRot());
+                    entity.teleportTo(((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerX), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerY), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerZ));
+                    if (entity instanceof ServerPlayer _serverPlayer)
+                        _serverPlayer.connection.teleport(((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerX), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerY), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerZ), entity.getYRot(), entity.getXRot());
                 }
                 if (entity instanceof ServerPlayer entityToTeleport && entityToTeleport.level() instanceof ServerLevel nextLevel) {
                     ResourceKey<Level> destinationType = Level.OVERWORLD;

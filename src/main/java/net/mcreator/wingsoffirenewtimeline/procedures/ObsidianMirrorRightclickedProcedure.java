@@ -30,14 +30,13 @@ public class ObsidianMirrorRightclickedProcedure {
             if (entity instanceof ServerPlayer _serverPlayer)
                 _serverPlayer.setGameMode(GameType.SURVIVAL);
             {
-                final Entity _ent = entity;
                 // Moves only within the current dimension; the return makes no dimension change.
-                _ent.teleportTo(((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerX), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerY),
+                entity.teleportTo(((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerX), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerY),
                         ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerZ));
-                if (_ent instanceof ServerPlayer _serverPlayer)
+                if (entity instanceof ServerPlayer _serverPlayer)
                     _serverPlayer.connection.teleport(((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerX),
                             ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerY), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerZ),
-                            _ent.getYRot(), _ent.getXRot());
+                            entity.getYRot(), entity.getXRot());
             }
         });
     }
