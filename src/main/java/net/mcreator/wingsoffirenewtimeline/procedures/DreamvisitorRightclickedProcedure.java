@@ -60,18 +60,18 @@ public class DreamvisitorRightclickedProcedure {
             }
             if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
                 _entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 1200, 255));
-            if (entity instanceof ServerPlayer entityToTeleport && entityToTeleport.level() instanceof ServerLevel nextLevel) {
+            if (entity instanceof ServerPlayer entityToTeleport && entityToTeleport.level() instanceof ServerLevel currentLevel) {
                 ResourceKey<Level> destinationType = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("wings_of_fire_new_timeline:dreamscape"));
                 // This returns from the whole method, so a player already in the dreamscape is not
                 // moved to 0, 100, 0 and no return is scheduled.
                 if (entityToTeleport.level().dimension() == destinationType)
                     return;
-                ServerLevel nextLevel0 = nextLevel.getServer().getLevel(destinationType);
+                ServerLevel destinationLevel = currentLevel.getServer().getLevel(destinationType);
                 // If the dreamscape level is absent, the steps below still move the player to 0,
                 // 100, 0 and schedule the return, all in the current dimension.
-                if (nextLevel0 != null) {
+                if (destinationLevel != null) {
                     entityToTeleport.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
-                    entityToTeleport.teleportTo(nextLevel0, entityToTeleport.getX(), entityToTeleport.getY(), entityToTeleport.getZ(), Set.of(), entityToTeleport.getYRot(), entityToTeleport.getXRot(), true);
+                    entityToTeleport.teleportTo(destinationLevel, entityToTeleport.getX(), entityToTeleport.getY(), entityToTeleport.getZ(), Set.of(), entityToTeleport.getYRot(), entityToTeleport.getXRot(), true);
                     // Abilities and active effects are resent after the dimension change so the
                     // client shows the server's values.
                     entityToTeleport.connection.send(new ClientboundPlayerAbilitiesPacket(entityToTeleport.getAbilities()));
@@ -101,15 +101,15 @@ public class DreamvisitorRightclickedProcedure {
                     if (entity instanceof ServerPlayer _serverPlayer)
                         _serverPlayer.connection.teleport(((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerX), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerY), ((entity.getData(WingsOfFireNewTimelineModVariables.PLAYER_VARIABLES)).PlayerZ), entity.getYRot(), entity.getXRot());
                 }
-                if (entity instanceof ServerPlayer entityToTeleport && entityToTeleport.level() instanceof ServerLevel nextLevel) {
+                if (entity instanceof ServerPlayer entityToTeleport && entityToTeleport.level() instanceof ServerLevel currentLevel) {
                     ResourceKey<Level> destinationType = Level.OVERWORLD;
                     // Ends only this scheduled task; the position has already been restored.
                     if (entityToTeleport.level().dimension() == destinationType)
                         return;
-                    ServerLevel nextLevel0 = nextLevel.getServer().getLevel(destinationType);
-                    if (nextLevel0 != null) {
+                    ServerLevel destinationLevel = currentLevel.getServer().getLevel(destinationType);
+                    if (destinationLevel != null) {
                         entityToTeleport.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
-                        entityToTeleport.teleportTo(nextLevel0, entityToTeleport.getX(), entityToTeleport.getY(), entityToTeleport.getZ(), Set.of(), entityToTeleport.getYRot(), entityToTeleport.getXRot(), true);
+                        entityToTeleport.teleportTo(destinationLevel, entityToTeleport.getX(), entityToTeleport.getY(), entityToTeleport.getZ(), Set.of(), entityToTeleport.getYRot(), entityToTeleport.getXRot(), true);
                         entityToTeleport.connection.send(new ClientboundPlayerAbilitiesPacket(entityToTeleport.getAbilities()));
                         for (MobEffectInstance effect : entityToTeleport.getActiveEffects())
                             entityToTeleport.connection.send(new ClientboundUpdateMobEffectPacket(entityToTeleport.getId(), effect, false));
