@@ -25,7 +25,7 @@ public class EyeonyxChestplateTickEventProcedure {
         // being iterated.
         for (Entity entityiterator : new ArrayList<>(world.players())) {
             chance = Mth.nextInt(RandomSource.create(), 1, 10);
-            if (hasEntityInInventory(entityiterator, new ItemStack(WingsOfFireNewTimelineModItems.EYEONYX_CHESTPLATE.get())) && chance == 1) {
+            if (hasItemInInventory(entityiterator, new ItemStack(WingsOfFireNewTimelineModItems.EYEONYX_CHESTPLATE.get())) && chance == 1) {
                 // Deals 9999 damage of the mod's failedonyx type, far above a player's normal 20
                 // health.
                 entityiterator.hurt(new DamageSource(
@@ -35,7 +35,7 @@ public class EyeonyxChestplateTickEventProcedure {
         }
     }
 
-    private static boolean hasEntityInInventory(Entity entity, ItemStack stack) {
+    private static boolean hasItemInInventory(Entity entity, ItemStack stack) {
         if (entity instanceof Player _player)
             return _player.getInventory().contains(p -> !p.isEmpty() && ItemStack.isSameItem(p, stack));
         return false;
